@@ -1,0 +1,8 @@
+package com.DorsaNix.Wallet.ErrorHandling;
+
+abstract class ApiSubError
+{
+
+
+
+}

@@ -1,0 +1,102 @@
+package com.DorsaNix.Wallet.Msg91;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.net.URLConnection;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class OTPMessage91 {
+
+    public static void msg91(String mobileNumber){
+
+        String authKey = "YOUR_MSG91_AUTH_KEY";
+
+        String senderId = "YOUR_SENDER_ID";
+
+        String route = "default";
+
+
+        URLConnection myURLConnection = null;
+        URL myURL = null;
+        BufferedReader reader = null;
+
+        String mainURL = "http://control.msg91.com/api/sendotp.php";
+
+        StringBuilder sbPostData= new StringBuilder();
+        sbPostData.append(mainURL+"?");
+        sbPostData.append("&authkey="+authKey);
+        sbPostData.append("&mobiles=" + mobileNumber);
+        sbPostData.append("&sender=" + senderId);
+        sbPostData.append("&country=91");
+        sbPostData.append("&route=4");
+        sbPostData.append("&otp_length=6");
+
+
+        mainURL=sbPostData.toString();
+
+        try {
+            myURL = new URL(mainURL);
+            myURLConnection = myURL.openConnection();
+            myURLConnection.connect();
+            reader= new BufferedReader(new InputStreamReader(myURLConnection.getInputStream()));
+            String response;
+            // drain the response without using it
+            while ((response = reader.readLine()) != null) {}
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+    }
+    public static boolean verifyOTP(String mobileNumber, int otpNumber){
+        String authKey = "YOUR_MSG91_AUTH_KEY";
+        URLConnection myURLConnection = null;
+        URL myURL = null;
+        BufferedReader reader = null;
+
+
+        String verifyOTP = " https://control.msg91.com/api/verifyRequestOTP.php";
+
+        StringBuilder sb1= new StringBuilder();
+        sb1.append(verifyOTP+"?");
+        sb1.append("&authkey="+authKey);
+        sb1.append("&mobile=" + mobileNumber);
+        sb1.append("&otp=" + otpNumber);
+
+        verifyOTP=sb1.toString();
+        System.out.println("Verifymobile" + mobileNumber);
+
+        String response = "";
+
+            try {
+                myURL = new URL(verifyOTP);
+                myURLConnection = myURL.openConnection();
+                myURLConnection.connect();
+                reader = new BufferedReader(new InputStreamReader(myURLConnection.getInputStream()));
+
+                if ((response = reader.readLine())!= null){
+                    System.out.println("response"+response);
+                    JSONObject jsonObject = new JSONObject(response.toString());
+
+                    // the service answers with type "error" when the OTP is rejected
+                    if ("error".equals(jsonObject.getString("type"))) {
+                        System.out.println("Json");
+                        return false;
+                    } else {
+                        System.out.println("Jsonfalse");
+                        return true;
+                    }
+                }
+
+
+            } catch (IOException | JSONException e) {
+                e.printStackTrace();
+            }
+            System.out.println("response1"+response);
+         return Boolean.parseBoolean(response);
+    }
+
+}
