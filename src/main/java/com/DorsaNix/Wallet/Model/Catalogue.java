@@ -1,5 +1,7 @@
 package com.DorsaNix.Wallet.Model;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
 import java.time.LocalDateTime;
 
 import javax.persistence.CascadeType;
@@ -28,6 +30,7 @@ public class Catalogue {
     private LocalDateTime dateUpdated;
     private boolean isActive;
 
+    @JsonIgnore
     @OneToOne(cascade = CascadeType.ALL)
     @JoinColumn(name = "storeDetailsID")
     private StoreDetails storeDetails;

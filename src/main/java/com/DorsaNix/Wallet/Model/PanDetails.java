@@ -1,5 +1,7 @@
 package com.DorsaNix.Wallet.Model;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
 import java.time.LocalDateTime;
 
 import javax.persistence.CascadeType;
@@ -34,6 +36,7 @@ public class PanDetails {
     @CreationTimestamp
     private LocalDateTime dateUpdated;
     private boolean isActive;
+    @JsonIgnore
     @OneToOne(cascade = CascadeType.ALL)
     @JoinColumn(name = "storeDetailsID")
     private StoreDetails storeDetails;

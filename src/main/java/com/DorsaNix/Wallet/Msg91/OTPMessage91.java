@@ -24,7 +24,7 @@ public class OTPMessage91 {
         URL myURL = null;
         BufferedReader reader = null;
 
-        String mainURL = "http://control.msg91.com/api/sendotp.php";
+        String mainURL = System.getProperty("msg91.url", "http://control.msg91.com") + "/api/sendotp.php";
 
         StringBuilder sbPostData= new StringBuilder();
         sbPostData.append(mainURL+"?");
@@ -58,7 +58,7 @@ public class OTPMessage91 {
         BufferedReader reader = null;
 
 
-        String verifyOTP = " https://control.msg91.com/api/verifyRequestOTP.php";
+        String verifyOTP = System.getProperty("msg91.url", " https://control.msg91.com") + "/api/verifyRequestOTP.php";
 
         StringBuilder sb1= new StringBuilder();
         sb1.append(verifyOTP+"?");

@@ -7,7 +7,9 @@ import com.zaxxer.hikari.util.DriverDataSource;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.util.Properties;
 
+import org.springframework.boot.autoconfigure.jdbc.DataSourceProperties;
 import org.springframework.stereotype.Service;
 
 /**
@@ -16,6 +18,13 @@ import org.springframework.stereotype.Service;
 @Service
 public class ServiceImplementation implements CommandService {
 
+    private static DriverDataSource dataSource;
+
+    public ServiceImplementation(DataSourceProperties properties) {
+        dataSource = new DriverDataSource(properties.determineUrl(), properties.determineDriverClassName(),
+                new Properties(), properties.determineUsername(), properties.determinePassword());
+    }
+
     /**
      * Static, so callers need no bean instance; SQL failures propagate as SQLException.
      */
@@ -23,18 +32,24 @@ public class ServiceImplementation implements CommandService {
 
 
 
-        DriverDataSource dataSource = null;
         Connection con = dataSource.getConnection();
         PreparedStatement st = con.prepareStatement("Update catalogue set storeDetailsID ='" + storeid + "' where catalogueID = '" + catalogueid + "';");
 
         st.executeQuery();
+        con.close();
 
         return null;
     }
 
     @Override
     public Catalogue updateCatalogue(StoreDetails storeid, Catalogue catalogue) {
-        return null;
+        try {
+            updateValue(storeid.getStoreDetailsID(), catalogue.getCatalogueID());
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
+        }
+        catalogue.setStoreDetails(storeid);
+        return catalogue;
     }
 
 
