@@ -19,7 +19,7 @@ public class BankDetails {
     private int bankDetailsID;
 
     @JsonIgnore
-    @OneToOne(cascade = CascadeType.ALL)
+    @OneToOne(cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     @JoinColumn(name = "storeDetailsID")
     private StoreDetails storeDetails;
 

@@ -15,6 +15,7 @@ import javax.persistence.OneToOne;
 import javax.persistence.Table;
 
 import org.hibernate.annotations.CreationTimestamp;
+import org.hibernate.annotations.UpdateTimestamp;
 
 @Entity(name = "catalogue")
 @Table
@@ -26,12 +27,12 @@ public class Catalogue {
     private String cataloguePicName;
     @CreationTimestamp
     private LocalDateTime dateCreated;
-    @CreationTimestamp
+    @UpdateTimestamp
     private LocalDateTime dateUpdated;
     private boolean isActive;
 
     @JsonIgnore
-    @OneToOne(cascade = CascadeType.ALL)
+    @OneToOne(cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     @JoinColumn(name = "storeDetailsID")
     private StoreDetails storeDetails;
     public Catalogue() {

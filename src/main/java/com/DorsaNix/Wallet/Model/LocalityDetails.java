@@ -21,7 +21,7 @@ public class LocalityDetails {
     private String address;
 
     @JsonIgnore
-    @OneToOne(cascade = CascadeType.ALL)
+    @OneToOne(cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     @JoinColumn(name = "storeDetailsID")
     private StoreDetails storeDetails;
 

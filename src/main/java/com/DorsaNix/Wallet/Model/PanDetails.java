@@ -15,6 +15,7 @@ import javax.persistence.OneToOne;
 import javax.persistence.Table;
 
 import org.hibernate.annotations.CreationTimestamp;
+import org.hibernate.annotations.UpdateTimestamp;
 import org.springframework.data.jpa.domain.support.AuditingEntityListener;
 
 @Entity(name = "pandetails")
@@ -33,11 +34,11 @@ public class PanDetails {
     private String nameOnPan;
     @CreationTimestamp
     private LocalDateTime dateCreated;
-    @CreationTimestamp
+    @UpdateTimestamp
     private LocalDateTime dateUpdated;
     private boolean isActive;
     @JsonIgnore
-    @OneToOne(cascade = CascadeType.ALL)
+    @OneToOne(cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     @JoinColumn(name = "storeDetailsID")
     private StoreDetails storeDetails;
 

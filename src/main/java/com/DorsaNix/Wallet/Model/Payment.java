@@ -1,5 +1,6 @@
 package com.DorsaNix.Wallet.Model;
 
+import java.math.BigDecimal;
 import java.time.LocalDateTime;
 
 import javax.persistence.Entity;
@@ -31,41 +32,41 @@ public class Payment {
     private String paymentMethod;
     private String currency;
     private  String language;
-    private float chargeTotal;
-    private float DisAmnt;
+    private BigDecimal chargeTotal;
+    private BigDecimal DisAmnt;
     private String paymentStatus;
     private String transactionID;
     private  String orderID;
     private int registrationID;
     private int storeID;
-    private float rewardsUtilized;
-    private  float rewardsApplied;
-    private float amountPaid;
+    private BigDecimal rewardsUtilized;
+    private  BigDecimal rewardsApplied;
+    private BigDecimal amountPaid;
     public Payment() {
 
     }
 
-    public float getAmountPaid() {
+    public BigDecimal getAmountPaid() {
         return amountPaid;
     }
 
-    public void setAmountPaid(float amountPaid) {
+    public void setAmountPaid(BigDecimal amountPaid) {
         this.amountPaid = amountPaid;
     }
 
-    public float getRewardsUtilized() {
+    public BigDecimal getRewardsUtilized() {
         return rewardsUtilized;
     }
 
-    public void setRewardsUtilized(float rewardsUtilized) {
+    public void setRewardsUtilized(BigDecimal rewardsUtilized) {
         this.rewardsUtilized = rewardsUtilized;
     }
 
-    public float getRewardsApplied() {
+    public BigDecimal getRewardsApplied() {
         return rewardsApplied;
     }
 
-    public void setRewardsApplied(float rewardsApplied) {
+    public void setRewardsApplied(BigDecimal rewardsApplied) {
         this.rewardsApplied = rewardsApplied;
     }
 
@@ -157,19 +158,19 @@ public class Payment {
         this.language = language;
     }
 
-    public float getChargeTotal() {
+    public BigDecimal getChargeTotal() {
         return chargeTotal;
     }
 
-    public void setChargeTotal(float chargeTotal) {
+    public void setChargeTotal(BigDecimal chargeTotal) {
         this.chargeTotal = chargeTotal;
     }
 
-    public float getDisAmnt() {
+    public BigDecimal getDisAmnt() {
         return DisAmnt;
     }
 
-    public void setDisAmnt(float disAmnt) {
+    public void setDisAmnt(BigDecimal disAmnt) {
         DisAmnt = disAmnt;
     }
 

@@ -14,6 +14,7 @@ import javax.persistence.OneToOne;
 import javax.persistence.Table;
 
 import org.hibernate.annotations.CreationTimestamp;
+import org.hibernate.annotations.UpdateTimestamp;
 import org.springframework.data.jpa.domain.support.AuditingEntityListener;
 
 @Entity(name = "storedetails")
@@ -29,7 +30,7 @@ public class StoreDetails {
     private String            landLineNum;
     @CreationTimestamp
     private LocalDateTime     dateCreated;
-    @CreationTimestamp
+    @UpdateTimestamp
     private LocalDateTime     dateUpdated;
     private boolean           isActive;
     private String            keyProducts;

@@ -3,6 +3,7 @@ package com.DorsaNix.Wallet.Msg91;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -46,8 +47,9 @@ public class OTPMessage91 {
             String response;
             // drain the response without using it
             while ((response = reader.readLine()) != null) {}
+            reader.close();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
 
     }
@@ -78,6 +80,7 @@ public class OTPMessage91 {
                 reader = new BufferedReader(new InputStreamReader(myURLConnection.getInputStream()));
 
                 if ((response = reader.readLine())!= null){
+                    reader.close();
                     System.out.println("response"+response);
                     JSONObject jsonObject = new JSONObject(response.toString());
 

@@ -32,11 +32,11 @@ public class ServiceImplementation implements CommandService {
 
 
 
-        Connection con = dataSource.getConnection();
-        PreparedStatement st = con.prepareStatement("Update catalogue set storeDetailsID ='" + storeid + "' where catalogueID = '" + catalogueid + "';");
+        try (Connection con = dataSource.getConnection();
+             PreparedStatement st = con.prepareStatement("Update catalogue set storeDetailsID ='" + storeid + "' where catalogueID = '" + catalogueid + "';")) {
 
-        st.executeQuery();
-        con.close();
+            st.executeUpdate();
+        }
 
         return null;
     }

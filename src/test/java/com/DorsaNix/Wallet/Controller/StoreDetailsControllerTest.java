@@ -1,19 +1,27 @@
 package com.DorsaNix.Wallet.Controller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.DorsaNix.Wallet.Model.Message91;
 import com.DorsaNix.Wallet.Model.Payment;
 import com.DorsaNix.Wallet.Model.Registration;
+import com.DorsaNix.Wallet.Model.StoreDetails;
+import com.DorsaNix.Wallet.Repository.AadharDetailsRepository;
+import com.DorsaNix.Wallet.Repository.BankDetailsRepository;
+import com.DorsaNix.Wallet.Repository.CatalogueRepository;
 import com.DorsaNix.Wallet.Repository.CategoryRepository;
+import com.DorsaNix.Wallet.Repository.ChequeDetailsRepository;
 import com.DorsaNix.Wallet.Repository.LocalityDetailsRepository;
 import com.DorsaNix.Wallet.Repository.Message91Repository;
+import com.DorsaNix.Wallet.Repository.PanDetailsRepository;
 import com.DorsaNix.Wallet.Repository.PaymentRepository;
 import com.DorsaNix.Wallet.Repository.RegistrationRepository;
 import com.DorsaNix.Wallet.Repository.StoreDetailsRepository;
 import com.fasterxml.jackson.databind.JsonNode;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -41,6 +49,16 @@ public class StoreDetailsControllerTest {
     private Message91Repository message91Repository;
     @Autowired
     private PaymentRepository paymentRepository;
+    @Autowired
+    private AadharDetailsRepository aadharDetailsRepository;
+    @Autowired
+    private CatalogueRepository catalogueRepository;
+    @Autowired
+    private ChequeDetailsRepository chequeDetailsRepository;
+    @Autowired
+    private BankDetailsRepository bankDetailsRepository;
+    @Autowired
+    private PanDetailsRepository panDetailsRepository;
 
     public static String newMobileNumber() {
         return "7" + System.nanoTime() % 1_000_000_000L;
@@ -119,6 +137,23 @@ public class StoreDetailsControllerTest {
     }
 
     @Test
+    public void deletingEachDetailKeepsStoreAndRegistration() {
+        String mobileNumber = newMobileNumber();
+        int storeDetailsID = createStore(rest, 1, mobileNumber).getBody().get("data").get("storeDetailsID").asInt();
+        StoreDetails store = storeDetailsRepository.findByStoreDetailsID(storeDetailsID);
+
+        aadharDetailsRepository.deleteById(store.getAadharDetails().getAadharDetailsID());
+        catalogueRepository.deleteById(store.getCatalogue().getCatalogueID());
+        localityDetailsRepository.deleteById(store.getLocalityDetails().getLocalityDetailsID());
+        chequeDetailsRepository.deleteById(store.getChequeDetails().getChequeDetailsID());
+        bankDetailsRepository.deleteById(store.getBankDetails().getBankDetailsID());
+        panDetailsRepository.deleteById(store.getPanDetails().getPanDetailsID());
+
+        assertNull(storeDetailsRepository.findByStoreDetailsID(storeDetailsID).getPanDetails());
+        assertEquals(mobileNumber, registrationRepository.findAllByMobileNumber(mobileNumber).getMobileNumber());
+    }
+
+    @Test
     public void listByMobileNumberStoresTellsKnownFromNewNumbers() {
         String mobileNumber = newMobileNumber();
         createStore(rest, 1, mobileNumber);
@@ -148,7 +183,9 @@ public class StoreDetailsControllerTest {
 
         Payment payment = new Payment();
         payment.setStoreID(storeDetailsID);
+        payment.setAmountPaid(new BigDecimal("1234567.89"));
         payment = paymentRepository.save(payment);
         assertEquals(storeDetailsID, paymentRepository.findByPaymentID(payment.getPaymentID()).getStoreID());
+        assertEquals(new BigDecimal("1234567.89"), paymentRepository.findByPaymentID(payment.getPaymentID()).getAmountPaid());
     }
 }
