@@ -80,9 +80,9 @@ public class StoreDetailsController {
        }
            store.setCategory(result);
 
-        List<StoreDetails> mobile=(List<StoreDetails>) repository.findByMobileNumber(store.getMobileNumber());
+        List<StoreDetails> existingStores=repository.findByMobileNumber(store.getMobileNumber());
 
-        if(mobile.toArray().length==0) {
+        if(existingStores.toArray().length==0) {
             AadharDetails aadharDetails = store.getAadharDetails();
             Catalogue catalogue = store.getCatalogue();
             LocalityDetails localityDetails = store.getLocalityDetails();
@@ -98,25 +98,25 @@ public class StoreDetailsController {
             //saving only store detail part
             StoreDetails storeDetails = repository.save(store);
             //Retrieve Registration Object and save store details in registration
-            Registration res = registrationRepository.findAllByMobileNumber(store.getMobileNumber());
-            System.out.println("res "+res);
-            if(res == null) {
-                res = reg;
-                res.setMobileNumber(store.getMobileNumber());
-                registrationRepository.save(res);
+            Registration registration = registrationRepository.findAllByMobileNumber(store.getMobileNumber());
+            System.out.println("res "+registration);
+            if(registration == null) {
+                registration = reg;
+                registration.setMobileNumber(store.getMobileNumber());
+                registrationRepository.save(registration);
                 //after merge save retrieve again
-               Registration res1 = registrationRepository.findAllByMobileNumber(store.getMobileNumber());
-                storeDetails.setRegistration(res1);
+               Registration savedRegistration = registrationRepository.findAllByMobileNumber(store.getMobileNumber());
+                storeDetails.setRegistration(savedRegistration);
                 // Again merge record
                 repository.save(storeDetails);
-                res.setStoreStatus("Pending");
+                registration.setStoreStatus("Pending");
             }
             else{
                 // for registered user save
-                storeDetails.setRegistration(res);
+                storeDetails.setRegistration(registration);
                 // Again merge record
                 repository.save(storeDetails);
-                res.setStoreStatus("Pending");
+                registration.setStoreStatus("Pending");
             }
 
             //aadhar detail saving
@@ -157,13 +157,12 @@ public class StoreDetailsController {
 
     }
     @GetMapping("/ListOfStores")
-    public List<StoreDetails> getAllUsers() {
-        List<StoreDetails> result=repository.findAll();
-        return  result;
+    public List<StoreDetails> getAllStores() {
+        return  repository.findAll();
     }
     @PostMapping("/ListByMobileNumberStores")
     public ResponseEntity<?> ListByMobileNumberStores(@Valid@RequestBody StoreDetails storeDetails) throws SQLException {
-       List<StoreDetails> result=(List<StoreDetails>)repository.findByMobileNumber(storeDetails.getMobileNumber());
+       List<StoreDetails> result=repository.findByMobileNumber(storeDetails.getMobileNumber());
         if(result.toArray().length!=0)
         {
             ErrorHandle error=new ErrorHandle(ErrorCode.USER_EXIST);
