@@ -5,18 +5,18 @@ import com.DorsaNix.Wallet.Model.Registration;
 
 public class FieldValidation {
 
-    ErrorHandle error=new ErrorHandle("INVALID DETAILS");
-    ErrorHandle error1=new ErrorHandle("INVALID ID");
+    ErrorHandle invalidDetails=new ErrorHandle(ErrorCode.INVALID_DETAILS);
+    ErrorHandle invalidId=new ErrorHandle(ErrorCode.INVALID_ID);
     public ErrorHandle validateAadharDetails(AadharDetails details)
     {
         if(details.getProAadharNoFront()==null)
         {
-            return error;
+            return invalidDetails;
 
         }
         else if(details.getGetProAadharNoFrontStat()==null)
         {
-            return error;
+            return invalidDetails;
         }
 
         return null;
@@ -25,15 +25,15 @@ public class FieldValidation {
     {
         if(registration.getMobileNumber()==null)
         {
-            return error;
+            return invalidDetails;
         }
         return null;
     }
     public ErrorHandle validateCategoryID(int categoryID)
     {
         if(categoryID==0)
-        {System.out.println(error1);
-            return error1;
+        {System.out.println(invalidId);
+            return invalidId;
 
         }
         return null;
