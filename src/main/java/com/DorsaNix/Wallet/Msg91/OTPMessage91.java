@@ -60,21 +60,21 @@ public class OTPMessage91 {
         BufferedReader reader = null;
 
 
-        String verifyOTP = System.getProperty("msg91.url", " https://control.msg91.com") + "/api/verifyRequestOTP.php";
+        String verifyURL = System.getProperty("msg91.url", "https://control.msg91.com") + "/api/verifyRequestOTP.php";
 
-        StringBuilder sb1= new StringBuilder();
-        sb1.append(verifyOTP+"?");
-        sb1.append("&authkey="+authKey);
-        sb1.append("&mobile=" + mobileNumber);
-        sb1.append("&otp=" + otpNumber);
+        StringBuilder sbVerifyData= new StringBuilder();
+        sbVerifyData.append(verifyURL+"?");
+        sbVerifyData.append("&authkey="+authKey);
+        sbVerifyData.append("&mobile=" + mobileNumber);
+        sbVerifyData.append("&otp=" + otpNumber);
 
-        verifyOTP=sb1.toString();
+        verifyURL=sbVerifyData.toString();
         System.out.println("Verifymobile" + mobileNumber);
 
         String response = "";
 
             try {
-                myURL = new URL(verifyOTP);
+                myURL = new URL(verifyURL);
                 myURLConnection = myURL.openConnection();
                 myURLConnection.connect();
                 reader = new BufferedReader(new InputStreamReader(myURLConnection.getInputStream()));
@@ -82,7 +82,7 @@ public class OTPMessage91 {
                 if ((response = reader.readLine())!= null){
                     reader.close();
                     System.out.println("response"+response);
-                    JSONObject jsonObject = new JSONObject(response.toString());
+                    JSONObject jsonObject = new JSONObject(response);
 
                     // the service answers with type "error" when the OTP is rejected
                     if ("error".equals(jsonObject.getString("type"))) {
