@@ -8,6 +8,6 @@ public interface CommandService {
     /**
      * Takes store details and a catalogue entry; this is the only operation the service exposes.
      */
-    public Catalogue updateCatalogue(StoreDetails storeID, Catalogue catalogueItem);
+    public Catalogue updateCatalogue(StoreDetails storeDetails, Catalogue catalogueItem);
 
 }

@@ -28,7 +28,7 @@ public class ServiceImplementation implements CommandService {
     /**
      * Static, so callers need no bean instance; SQL failures propagate as SQLException.
      */
-    public static java.sql.Connection updateValue(int storeid, int catalogueid) throws SQLException {
+    public static Connection updateValue(int storeid, int catalogueid) throws SQLException {
 
 
 
@@ -42,13 +42,13 @@ public class ServiceImplementation implements CommandService {
     }
 
     @Override
-    public Catalogue updateCatalogue(StoreDetails storeid, Catalogue catalogue) {
+    public Catalogue updateCatalogue(StoreDetails storeDetails, Catalogue catalogue) {
         try {
-            updateValue(storeid.getStoreDetailsID(), catalogue.getCatalogueID());
+            updateValue(storeDetails.getStoreDetailsID(), catalogue.getCatalogueID());
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }
-        catalogue.setStoreDetails(storeid);
+        catalogue.setStoreDetails(storeDetails);
         return catalogue;
     }
 
